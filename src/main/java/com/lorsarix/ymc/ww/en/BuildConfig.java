@@ -1,0 +1,5 @@
+package com.lorsarix.ymc.ww.en;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
