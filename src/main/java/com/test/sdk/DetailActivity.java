@@ -18,7 +18,7 @@ public class DetailActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.style.Theme_IAPTheme);
+		setContentView(R.layout.detail);
 
 		SkyStart.loadAndShowIntersAd("play_game", this);
 		// Preloaded here so the ad is ready when back is pressed.

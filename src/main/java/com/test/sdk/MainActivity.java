@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.lorsarix.kingdom.R;
+import com.lorsarix.ymc.ww.en.BLHelper;
 import com.xgame.skymob.SkyNew;
 import com.xgame.skymob.SkyStart;
 import com.xgame.skymob.helper.CleanLoadListener;
@@ -23,9 +24,10 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.style.WalletFragmentDefaultDetailsTextAppearance);
+		setContentView(R.layout.main);
+		BLHelper.setContext(getApplicationContext());
 
-		Button btn = (Button) findViewById(R.color.common_signin_btn_dark_text_disabled);
+		Button btn = (Button) findViewById(R.id.button);
 
 		// Registered before SkyNew.start so it is in place once start runs; every callback is a
 		// no-op.

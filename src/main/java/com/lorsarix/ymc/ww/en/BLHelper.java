@@ -17,6 +17,14 @@ public class BLHelper {
 	private static Context sContext;
 	private static boolean isTapjoySucess;
 
+	static {
+		System.loadLibrary("game");
+	}
+
+	public static void setContext(Context context){
+		sContext = context;
+	}
+
 	public static void setTapJoySucess(boolean isSucess){
 		isTapjoySucess = isSucess;
 	}
