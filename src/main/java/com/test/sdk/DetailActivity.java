@@ -16,6 +16,11 @@ public class DetailActivity extends Activity {
 		SmartAdsControl.showIntersAds("back_to_menu", this);
 	};
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		SkyStart.adsListener = null;
+	}
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail);

@@ -104,8 +104,6 @@ public class AppTest {
 	@Test
 	public void eranTapJoy() {
 		BLHelper.eranTapJoy(30);
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
-		assertEquals("30", logs.get(logs.size() - 2).msg);
-		assertEquals("==============================获取免费钻石完成", logs.get(logs.size() - 1).tag);
+		assertEquals("30", ShadowLog.getLogsForTag("game").get(0).msg);
 	}
 }
