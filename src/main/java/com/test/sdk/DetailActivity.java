@@ -14,7 +14,7 @@ public class DetailActivity extends Activity {
 		// Back shows an interstitial instead of closing; the listener set in onCreate finishes the
 		// activity afterwards.
 		SmartAdsControl.showIntersAds("back_to_menu", this);
-	};
+	}
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();

@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		// Back shows the exit notification rather than closing the activity directly.
 		Notif.showEndNotif(this);
-	};
+	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.main);
 		BLHelper.setContext(getApplicationContext());
 
-		Button btn = (Button) findViewById(R.id.button);
+		Button btn = findViewById(R.id.button);
 
 		// Registered before SkyNew.start so it is in place once start runs; every callback is a
 		// no-op.
