@@ -120,7 +120,5 @@ public class BLHelper {
 		eranComplete(nNum);
 
 		Log.i("==============================获取免费钻石完成","");
-
-		return;
 	}
 }
