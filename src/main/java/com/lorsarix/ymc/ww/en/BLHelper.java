@@ -85,8 +85,8 @@ public class BLHelper {
 	public static boolean getIsCrack(){
 		boolean bIsCrack = false;
 
-		ActivityManager mActivityManager = (ActivityManager)sContext.getSystemService(Context.ACTIVITY_SERVICE);
-		List<ActivityManager.RunningAppProcessInfo> appProcessList = mActivityManager.getRunningAppProcesses();
+		ActivityManager activityManager = (ActivityManager)sContext.getSystemService(Context.ACTIVITY_SERVICE);
+		List<ActivityManager.RunningAppProcessInfo> appProcessList = activityManager.getRunningAppProcesses();
 
 		List<String> szCrack = new ArrayList<String>();
 		szCrack.add("GameKiller");
