@@ -9,6 +9,7 @@ import com.xgame.skymob.ads.SmartAdsControl;
 import com.xgame.skymob.helper.AdsListener;
 
 public class DetailActivity extends Activity {
+	private AdsListener listener;
 	@Override
 	public void onBackPressed() {
 		// Back shows an interstitial instead of closing; the listener set in onCreate finishes the
@@ -18,7 +19,8 @@ public class DetailActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		SkyStart.adsListener = null;
+		if (SkyStart.adsListener == listener)
+			SkyStart.adsListener = null;
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +32,7 @@ public class DetailActivity extends Activity {
 		SmartAdsControl.loadIntersAds("back_to_menu", this);
 		// This static listener replaces any earlier one; only the back_to_menu ad ends the
 		// activity, whether dismissed or failed.
-		SkyStart.adsListener = new AdsListener() {
+		SkyStart.adsListener = listener = new AdsListener() {
 			@Override
 			public void OnOpendListener(String AdsType, String AdName) {
 
